@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What an app does with the library; see the README. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAgentSettingsExample {
     @Test

@@ -50,6 +50,7 @@ public class WebAgentSettingsTest {
         assertEquals(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING, settings.getLayoutAlgorithm());
         assertTrue(settings.getUseWideViewPort());
         assertTrue(settings.getLoadWithOverviewMode());
+        assertEquals(View.LAYER_TYPE_NONE, webView.getLayerType());
     }
 
     @Test
