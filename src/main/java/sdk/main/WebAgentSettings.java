@@ -44,9 +44,7 @@ public class WebAgentSettings {
                 settings.setLoadWithOverviewMode(true);
                 // Reads the current agent, so calling toSetting twice on one WebView appends the
                 // marker twice.
-                String ua = settings.getUserAgentString();
-                ua = appendSdkUserAgent(ua);
-                settings.setUserAgentString(ua);
+                settings.setUserAgentString(appendSdkUserAgent(settings.getUserAgentString()));
                 return this;
             }
         };
